@@ -14,24 +14,27 @@ public class AmexWallet extends BaseFacade {
     }
 
     /**
-     * Unlike the other facades, this catch also takes GatewayClientException. A gateway error is
-     * therefore rewrapped as message text only, and getError() on the thrown exception returns
-     * null.
+     * Gateway errors are rethrown unchanged, as in the other facades, so getError() still works.
+     * Any other failure is wrapped with its message only.
      */
     public AmexWalletInitResponse init(AmexWalletInitRequest request) throws GatewayClientException {
         try {
             return process(request, Operation.AMEX_WALLET_INIT, AmexWalletInitResponse.class);
+        } catch (GatewayClientException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new GatewayClientException("Failed to process amex wallet init payment request. " + ex.getMessage());
         }
     }
 
     /**
-     * Same wrapping as init; the result is a plain PaymentCompleteResponse.
+     * Same error handling as init; the result is a plain PaymentCompleteResponse.
      */
     public PaymentCompleteResponse complete(AmexWalletCompleteRequest request) throws GatewayClientException {
         try {
             return process(request, Operation.AMEX_WALLET_COMPLETE, PaymentCompleteResponse.class);
+        } catch (GatewayClientException ex) {
+            throw ex;
         } catch (Exception ex) {
             throw new GatewayClientException("Failed to process amex wallet complete payment request. " + ex.getMessage());
         }

@@ -1,0 +1,4 @@
+package au.com.dalsalio.client.directentry;
+
+public class DirectEntryRealTimeRequest extends DirectEntryTransaction {
+}

@@ -1,0 +1,6 @@
+package au.com.dalsalio.client.payment;
+
+import au.com.dalsalio.client.component.CreditTransaction;
+
+public class PaymentCreateRequest extends CreditTransaction {
+}

@@ -1,0 +1,4 @@
+package au.com.dalsalio.client.payment;
+
+public class PaymentRealTimeResponse extends PaymentCompleteResponse {
+}

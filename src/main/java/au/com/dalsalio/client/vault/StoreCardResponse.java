@@ -1,0 +1,14 @@
+package au.com.dalsalio.client.vault;
+
+public class StoreCardResponse {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,44 @@
+package au.com.dalsalio.client.facade;
+
+import au.com.dalsalio.client.component.CreditCard;
+import au.com.dalsalio.client.config.ClientConfig;
+import au.com.dalsalio.client.stub.StubGateway;
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.IOException;
+
+/**
+ * Starts a fresh stand-in gateway on port 0 for each test, and a ClientConfig pointed at it.
+ */
+public abstract class GatewayTestBase {
+
+    private static final String AUTH_TOKEN = "test-token";
+    private static final String HMAC_SECRET = "00112233445566778899aabbccddeeff";
+
+    private StubGateway gateway;
+    protected ClientConfig config;
+
+    @Before
+    public void startGateway() throws IOException {
+        gateway = new StubGateway(0, AUTH_TOKEN, HMAC_SECRET);
+        config = new ClientConfig();
+        config.setServiceEndpoint(gateway.getEndpoint());
+        config.setAuthToken(AUTH_TOKEN);
+        config.setHmacSecret(HMAC_SECRET);
+    }
+
+    @After
+    public void stopGateway() {
+        gateway.stop();
+    }
+
+    protected static CreditCard card(String holderName, String number) {
+        CreditCard card = new CreditCard();
+        card.setHolderName(holderName);
+        card.setNumber(number);
+        card.setExpiry("1299");
+        card.setCvc("123");
+        return card;
+    }
+}

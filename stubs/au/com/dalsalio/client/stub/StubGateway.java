@@ -1,0 +1,219 @@
+package au.com.dalsalio.client.stub;
+
+import au.com.dalsalio.client.component.CreditCard;
+import au.com.dalsalio.client.component.CreditDetailRecord;
+import au.com.dalsalio.client.component.CreditTransaction;
+import au.com.dalsalio.client.component.Error;
+import au.com.dalsalio.client.component.TransactionAmount;
+import au.com.dalsalio.client.enums.Operation;
+import au.com.dalsalio.client.payment.PaymentCompleteResponse;
+import au.com.dalsalio.client.root.PaycorpRequest;
+import au.com.dalsalio.client.root.PaycorpResponse;
+import au.com.dalsalio.client.utils.JsonHelper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import org.apache.commons.codec.DecoderException;
+import org.apache.commons.codec.binary.Hex;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * A stand-in for the merchant's payment gateway, which can't be had here: not the real gateway.
+ * It serves the library's operations on loopback, in memory only, with the rules of
+ * shared/DESIGN.md. Every request must carry its auth token and the HmacSHA256 of the raw body;
+ * every answer is HTTP 200 with a PaycorpResponse, a refusal being an error with a code and a text.
+ * Run by hand with the arguments port, authToken and hmacSecret (hex); tests start it on port 0.
+ */
+public class StubGateway implements HttpHandler {
+
+    private static final long REQID_LIFETIME_MILLIS = 30 * 60 * 1000L;
+
+    private final String authToken;
+    private final String hmacSecret;
+    private final HttpServer server;
+    // The server's one dispatcher thread handles every request, so these need no locking.
+    private final List<CreditDetailRecord> records = new ArrayList<>();
+
+    public StubGateway(int port, String authToken, String hmacSecret) throws IOException {
+        this.authToken = authToken;
+        this.hmacSecret = hmacSecret;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this);
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubGateway gateway = new StubGateway(Integer.parseInt(args[0]), args[1], args[2]);
+        System.out.println("Stand-in gateway listening on " + gateway.getEndpoint());
+    }
+
+    public String getEndpoint() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        byte[] body = read(exchange.getRequestBody());
+        PaycorpResponse response = new PaycorpResponse();
+        try {
+            if (!authToken.equals(exchange.getRequestHeaders().getFirst("AUTHTOKEN"))) {
+                throw refusal("AUTH_TOKEN", "Unknown auth token");
+            }
+            if (!hmac(body).equals(exchange.getRequestHeaders().getFirst("HMAC"))) {
+                throw refusal("HMAC", "The HMAC does not match the request");
+            }
+            PaycorpRequest request = JsonHelper.fromJson(new String(body, "UTF-8"), PaycorpRequest.class);
+            Object data = process(request.getOperation(), request.getRequestData(), !request.isValidateOnly());
+            if (!request.isValidateOnly()) {
+                response.setResponseData(data);
+            }
+        } catch (Error error) {
+            response.setError(error);
+        } catch (RuntimeException ex) {
+            response.setError(refusal("INVALID_REQUEST", String.valueOf(ex)));
+        }
+        byte[] answer = JsonHelper.toJson(response).getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /**
+     * Answers the operation's response data. With keep false (validateOnly) the same checks run,
+     * but nothing is kept, used up or charged.
+     */
+    private Object process(Operation operation, Object data, boolean keep) throws Error {
+        switch (operation) {
+            case PAYMENT_REAL_TIME:
+                return charge(convert(data, CreditTransaction.class), keep);
+            default:
+                throw refusal("UNSUPPORTED_OPERATION", "The gateway does not serve " + operation);
+        }
+    }
+
+    /**
+     * A card payment: refused without a card number; answers 54 for an expired card, else approves
+     * it and keeps it for the reports.
+     */
+    private PaymentCompleteResponse charge(CreditTransaction transaction, boolean keep) throws Error {
+        CreditCard card = transaction.getCreditCard();
+        if (card == null || card.getNumber() == null) {
+            throw refusal("CARD_NUMBER", "The card number is missing");
+        }
+        TransactionAmount amount = transaction.getTransactionAmount();
+        amount.setTotalAmount(amount.getPaymentAmount() + amount.getServiceFeeAmount());
+        PaymentCompleteResponse response = new PaymentCompleteResponse();
+        response.setClientId(transaction.getClientId());
+        response.setTransactionType(transaction.getTransactionType());
+        response.setCreditCard(masked(card));
+        response.setTransactionAmount(amount);
+        response.setClientRef(transaction.getClientRef());
+        response.setComment(transaction.getComment());
+        response.setTxnReference(UUID.randomUUID().toString());
+        if (expired(card.getExpiry())) {
+            response.setResponseCode("54");
+            response.setResponseText("Expired card");
+            return response;
+        }
+        Calendar settlement = Calendar.getInstance();
+        settlement.add(Calendar.DAY_OF_MONTH, 1);
+        settlement.set(Calendar.HOUR_OF_DAY, 0);
+        settlement.set(Calendar.MINUTE, 0);
+        settlement.set(Calendar.SECOND, 0);
+        settlement.set(Calendar.MILLISECOND, 0);
+        response.setAuthCode(String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+        response.setResponseCode("00");
+        response.setResponseText("Approved");
+        response.setSettlementDate(new SimpleDateFormat("yyyy-MM-dd").format(settlement.getTime()));
+        if (keep) {
+            CreditDetailRecord record = new CreditDetailRecord();
+            record.setTxnReference(response.getTxnReference());
+            record.setClientId(response.getClientId());
+            record.setTransactionType(response.getTransactionType());
+            record.setCreditCard(response.getCreditCard());
+            record.setTransactionAmount(amount);
+            record.setClientRef(response.getClientRef());
+            record.setEventDate(new Date());
+            record.setSettlementDate(settlement.getTime());
+            records.add(record);
+        }
+        return response;
+    }
+
+    /**
+     * Whether the MMYY expiry lies before the current month.
+     */
+    private static boolean expired(String expiry) {
+        if (expiry == null) {
+            return false;
+        }
+        Calendar now = Calendar.getInstance();
+        int month = Integer.parseInt(expiry.substring(0, 2));
+        int year = 2000 + Integer.parseInt(expiry.substring(2, 4));
+        return year * 12 + month < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * A copy of the card with its number masked to the last four digits and no cvc.
+     */
+    private static CreditCard masked(CreditCard card) {
+        CreditCard copy = new CreditCard();
+        copy.setType(card.getType());
+        copy.setHolderName(card.getHolderName());
+        copy.setNumber(card.getNumber() == null ? null : card.getNumber().replaceAll(".(?=.{4})", "*"));
+        copy.setExpiry(card.getExpiry());
+        return copy;
+    }
+
+    private static Error refusal(String code, String text) {
+        Error error = new Error();
+        error.setCode(code);
+        error.setText(text);
+        return error;
+    }
+
+    private static <T> T convert(Object data, Class<T> clazz) {
+        return JsonHelper.fromJson(JsonHelper.toJson(data), clazz);
+    }
+
+    private String hmac(byte[] body) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(Hex.decodeHex(hmacSecret), "HmacSHA256"));
+            return Hex.encodeHexString(mac.doFinal(body));
+        } catch (GeneralSecurityException | DecoderException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            body.write(buffer, 0, n);
+        }
+        return body.toByteArray();
+    }
+}
