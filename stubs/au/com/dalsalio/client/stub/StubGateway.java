@@ -6,7 +6,12 @@ import au.com.dalsalio.client.component.CreditTransaction;
 import au.com.dalsalio.client.component.Error;
 import au.com.dalsalio.client.component.TransactionAmount;
 import au.com.dalsalio.client.enums.Operation;
+import au.com.dalsalio.client.payment.PaymentBatchRequest;
+import au.com.dalsalio.client.payment.PaymentBatchResponse;
+import au.com.dalsalio.client.payment.PaymentCompleteRequest;
 import au.com.dalsalio.client.payment.PaymentCompleteResponse;
+import au.com.dalsalio.client.payment.PaymentCreateResponse;
+import au.com.dalsalio.client.payment.PaymentInitResponse;
 import au.com.dalsalio.client.root.PaycorpRequest;
 import au.com.dalsalio.client.root.PaycorpResponse;
 import au.com.dalsalio.client.utils.JsonHelper;
@@ -29,7 +34,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -48,6 +55,7 @@ public class StubGateway implements HttpHandler {
     private final String hmacSecret;
     private final HttpServer server;
     // The server's one dispatcher thread handles every request, so these need no locking.
+    private final Map<String, Pending> pending = new HashMap<>();
     private final List<CreditDetailRecord> records = new ArrayList<>();
 
     public StubGateway(int port, String authToken, String hmacSecret) throws IOException {
@@ -107,19 +115,75 @@ public class StubGateway implements HttpHandler {
     private Object process(Operation operation, Object data, boolean keep) throws Error {
         switch (operation) {
             case PAYMENT_REAL_TIME:
-                return charge(convert(data, CreditTransaction.class), keep);
+                return charge(convert(data, CreditTransaction.class), true, keep);
+            case PAYMENT_INIT:
+            case PAYMENT_CREATE:
+                return open(operation, convert(data, CreditTransaction.class), keep);
+            case PAYMENT_COMPLETE:
+                return complete(convert(data, PaymentCompleteRequest.class).getReqid(), keep);
+            case PAYMENT_BATCH:
+                return batch(convert(data, PaymentBatchRequest.class).getCreditTransactions(), keep);
             default:
                 throw refusal("UNSUPPORTED_OPERATION", "The gateway does not serve " + operation);
         }
     }
 
     /**
-     * A card payment: refused without a card number; answers 54 for an expired card, else approves
-     * it and keeps it for the reports.
+     * Keeps an init or create request under a new reqid for 30 minutes.
      */
-    private PaymentCompleteResponse charge(CreditTransaction transaction, boolean keep) throws Error {
+    private Object open(Operation operation, CreditTransaction transaction, boolean keep) {
+        Pending opened = new Pending(transaction, operation == Operation.PAYMENT_CREATE);
+        String reqid = UUID.randomUUID().toString();
+        if (keep) {
+            pending.put(reqid, opened);
+        }
+        if (operation == Operation.PAYMENT_CREATE) {
+            PaymentCreateResponse response = new PaymentCreateResponse();
+            response.setReqid(reqid);
+            response.setExpireAt(opened.expireAt);
+            return response;
+        }
+        PaymentInitResponse response = new PaymentInitResponse();
+        response.setReqid(reqid);
+        response.setExpireAt(opened.expireAt);
+        response.setPaymentPageUrl(getEndpoint() + "payment-page/" + reqid);
+        return response;
+    }
+
+    /**
+     * Takes the payment kept under reqid, once, and charges it.
+     */
+    private PaymentCompleteResponse complete(String reqid, boolean keep) throws Error {
+        Pending opened = keep ? pending.remove(reqid) : pending.get(reqid);
+        if (opened == null || opened.expireAt.before(new Date())) {
+            throw refusal("REQID", "Unknown, used or expired reqid: " + reqid);
+        }
+        return charge(opened.transaction, opened.cardRequired, keep);
+    }
+
+    private PaymentBatchResponse batch(List<CreditTransaction> lines, boolean keep) throws Error {
+        requireLines(lines);
+        // Every line is checked before any is kept, so a refused line refuses the whole batch.
+        for (CreditTransaction line : lines) {
+            charge(line, true, false);
+        }
+        for (CreditTransaction line : lines) {
+            charge(line, true, keep);
+        }
+        PaymentBatchResponse response = new PaymentBatchResponse();
+        response.setBatchReference(UUID.randomUUID().toString());
+        return response;
+    }
+
+    /**
+     * A card payment: refused without a card number where one is required; answers 54 for an
+     * expired card, else approves it and keeps it for the reports. A payment opened by init has no
+     * card here, as it would have been given on the gateway's page.
+     */
+    private PaymentCompleteResponse charge(CreditTransaction transaction, boolean cardRequired, boolean keep)
+            throws Error {
         CreditCard card = transaction.getCreditCard();
-        if (card == null || card.getNumber() == null) {
+        if (cardRequired && (card == null || card.getNumber() == null)) {
             throw refusal("CARD_NUMBER", "The card number is missing");
         }
         TransactionAmount amount = transaction.getTransactionAmount();
@@ -132,7 +196,7 @@ public class StubGateway implements HttpHandler {
         response.setClientRef(transaction.getClientRef());
         response.setComment(transaction.getComment());
         response.setTxnReference(UUID.randomUUID().toString());
-        if (expired(card.getExpiry())) {
+        if (card != null && expired(card.getExpiry())) {
             response.setResponseCode("54");
             response.setResponseText("Expired card");
             return response;
@@ -179,12 +243,21 @@ public class StubGateway implements HttpHandler {
      * A copy of the card with its number masked to the last four digits and no cvc.
      */
     private static CreditCard masked(CreditCard card) {
+        if (card == null) {
+            return null;
+        }
         CreditCard copy = new CreditCard();
         copy.setType(card.getType());
         copy.setHolderName(card.getHolderName());
         copy.setNumber(card.getNumber() == null ? null : card.getNumber().replaceAll(".(?=.{4})", "*"));
         copy.setExpiry(card.getExpiry());
         return copy;
+    }
+
+    private static void requireLines(List<?> lines) throws Error {
+        if (lines == null || lines.isEmpty()) {
+            throw refusal("EMPTY_BATCH", "The batch has no transactions");
+        }
     }
 
     private static Error refusal(String code, String text) {
@@ -215,5 +288,19 @@ public class StubGateway implements HttpHandler {
             body.write(buffer, 0, n);
         }
         return body.toByteArray();
+    }
+
+    /**
+     * A payment opened by init or create, waiting for complete.
+     */
+    private static class Pending {
+        final CreditTransaction transaction;
+        final boolean cardRequired;
+        final Date expireAt = new Date(System.currentTimeMillis() + REQID_LIFETIME_MILLIS);
+
+        Pending(CreditTransaction transaction, boolean cardRequired) {
+            this.transaction = transaction;
+            this.cardRequired = cardRequired;
+        }
     }
 }
