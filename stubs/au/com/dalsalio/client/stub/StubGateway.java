@@ -15,6 +15,16 @@ import au.com.dalsalio.client.payment.PaymentInitResponse;
 import au.com.dalsalio.client.root.PaycorpRequest;
 import au.com.dalsalio.client.root.PaycorpResponse;
 import au.com.dalsalio.client.utils.JsonHelper;
+import au.com.dalsalio.client.vault.DeleteTokenRequest;
+import au.com.dalsalio.client.vault.DeleteTokenResponse;
+import au.com.dalsalio.client.vault.RetrieveCardRequest;
+import au.com.dalsalio.client.vault.RetrieveCardResponse;
+import au.com.dalsalio.client.vault.StoreCardRequest;
+import au.com.dalsalio.client.vault.StoreCardResponse;
+import au.com.dalsalio.client.vault.UpdateCardRequest;
+import au.com.dalsalio.client.vault.UpdateCardResponse;
+import au.com.dalsalio.client.vault.VerifyTokenRequest;
+import au.com.dalsalio.client.vault.VerifyTokenResponse;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -57,6 +67,7 @@ public class StubGateway implements HttpHandler {
     // The server's one dispatcher thread handles every request, so these need no locking.
     private final Map<String, Pending> pending = new HashMap<>();
     private final List<CreditDetailRecord> records = new ArrayList<>();
+    private final Map<String, CreditCard> vault = new HashMap<>();
 
     public StubGateway(int port, String authToken, String hmacSecret) throws IOException {
         this.authToken = authToken;
@@ -123,6 +134,52 @@ public class StubGateway implements HttpHandler {
                 return complete(convert(data, PaymentCompleteRequest.class).getReqid(), keep);
             case PAYMENT_BATCH:
                 return batch(convert(data, PaymentBatchRequest.class).getCreditTransactions(), keep);
+            case VAULT_STORE_CARD: {
+                StoreCardResponse response = new StoreCardResponse();
+                response.setToken(UUID.randomUUID().toString());
+                if (keep) {
+                    vault.put(response.getToken(), convert(data, StoreCardRequest.class).getCreditCard());
+                }
+                return response;
+            }
+            case VAULT_UPDATE_CARD: {
+                UpdateCardRequest request = convert(data, UpdateCardRequest.class);
+                storedCard(request.getToken());
+                if (keep) {
+                    vault.put(request.getToken(), request.getCreditCard());
+                }
+                UpdateCardResponse response = new UpdateCardResponse();
+                response.setToken(request.getToken());
+                return response;
+            }
+            case VAULT_RETRIEVE_CARD: {
+                RetrieveCardRequest request = convert(data, RetrieveCardRequest.class);
+                RetrieveCardResponse response = new RetrieveCardResponse();
+                response.setToken(request.getToken());
+                response.setCreditCard(masked(storedCard(request.getToken())));
+                return response;
+            }
+            case VAULT_VERIFY_TOKEN: {
+                VerifyTokenRequest request = convert(data, VerifyTokenRequest.class);
+                storedCard(request.getToken());
+                VerifyTokenResponse response = new VerifyTokenResponse();
+                response.setToken(request.getToken());
+                response.setResponseCode("00");
+                response.setResponseText("Approved");
+                return response;
+            }
+            case VAULT_DELETE_TOKEN: {
+                DeleteTokenRequest request = convert(data, DeleteTokenRequest.class);
+                storedCard(request.getToken());
+                if (keep) {
+                    vault.remove(request.getToken());
+                }
+                DeleteTokenResponse response = new DeleteTokenResponse();
+                response.setToken(request.getToken());
+                response.setResponseCode("00");
+                response.setResponseText("Approved");
+                return response;
+            }
             default:
                 throw refusal("UNSUPPORTED_OPERATION", "The gateway does not serve " + operation);
         }
@@ -252,6 +309,14 @@ public class StubGateway implements HttpHandler {
         copy.setNumber(card.getNumber() == null ? null : card.getNumber().replaceAll(".(?=.{4})", "*"));
         copy.setExpiry(card.getExpiry());
         return copy;
+    }
+
+    private CreditCard storedCard(String token) throws Error {
+        CreditCard card = vault.get(token);
+        if (card == null) {
+            throw refusal("TOKEN", "Unknown token: " + token);
+        }
+        return card;
     }
 
     private static void requireLines(List<?> lines) throws Error {
