@@ -5,13 +5,19 @@ import au.com.dalsalio.client.component.CreditDetailRecord;
 import au.com.dalsalio.client.component.CreditTransaction;
 import au.com.dalsalio.client.component.Error;
 import au.com.dalsalio.client.component.TransactionAmount;
+import au.com.dalsalio.client.enums.DateType;
 import au.com.dalsalio.client.enums.Operation;
+import au.com.dalsalio.client.enums.SettlementGroupBy;
 import au.com.dalsalio.client.payment.PaymentBatchRequest;
 import au.com.dalsalio.client.payment.PaymentBatchResponse;
 import au.com.dalsalio.client.payment.PaymentCompleteRequest;
 import au.com.dalsalio.client.payment.PaymentCompleteResponse;
 import au.com.dalsalio.client.payment.PaymentCreateResponse;
 import au.com.dalsalio.client.payment.PaymentInitResponse;
+import au.com.dalsalio.client.report.BasicReportRequest;
+import au.com.dalsalio.client.report.BasicReportResponse;
+import au.com.dalsalio.client.report.SettlementReportRequest;
+import au.com.dalsalio.client.report.SettlementReportResponse;
 import au.com.dalsalio.client.root.PaycorpRequest;
 import au.com.dalsalio.client.root.PaycorpResponse;
 import au.com.dalsalio.client.utils.JsonHelper;
@@ -180,6 +186,33 @@ public class StubGateway implements HttpHandler {
                 response.setResponseText("Approved");
                 return response;
             }
+            case REPORT_BASIC: {
+                BasicReportRequest request = convert(data, BasicReportRequest.class);
+                BasicReportResponse response = new BasicReportResponse();
+                response.setResponseDate(new Date());
+                response.setCreditDetailRecords(new ArrayList<CreditDetailRecord>());
+                for (CreditDetailRecord record : records) {
+                    Date date = request.getDateType() == DateType.SETTLEMENT
+                            ? record.getSettlementDate() : record.getEventDate();
+                    if (within(date, request.getFromDate(), request.getToDate())) {
+                        response.getCreditDetailRecords().add(record);
+                    }
+                }
+                return response;
+            }
+            case REPORT_SETTLEMENT: {
+                SettlementReportRequest request = convert(data, SettlementReportRequest.class);
+                SettlementReportResponse response = new SettlementReportResponse();
+                response.setResponseDate(new Date());
+                response.setTotalAmounts(new HashMap<String, Integer>());
+                for (CreditDetailRecord record : records) {
+                    if (within(record.getSettlementDate(), request.getFromDate(), request.getToDate())) {
+                        response.getTotalAmounts().merge(group(request.getGroupBy(), record),
+                                record.getTransactionAmount().getTotalAmount(), Integer::sum);
+                    }
+                }
+                return response;
+            }
             default:
                 throw refusal("UNSUPPORTED_OPERATION", "The gateway does not serve " + operation);
         }
@@ -317,6 +350,24 @@ public class StubGateway implements HttpHandler {
             throw refusal("TOKEN", "Unknown token: " + token);
         }
         return card;
+    }
+
+    private static boolean within(Date date, Date from, Date to) {
+        return !date.before(from) && !date.after(to);
+    }
+
+    /**
+     * The settlement report's group of a record: its client, its card holder, or the one merchant.
+     */
+    private static String group(SettlementGroupBy groupBy, CreditDetailRecord record) {
+        switch (groupBy) {
+            case CLIENT:
+                return String.valueOf(record.getClientId());
+            case CUSTOMER:
+                return record.getCreditCard() == null ? null : record.getCreditCard().getHolderName();
+            default:
+                return "MERCHANT";
+        }
     }
 
     private static void requireLines(List<?> lines) throws Error {

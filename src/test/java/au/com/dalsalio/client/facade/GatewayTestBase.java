@@ -1,7 +1,10 @@
 package au.com.dalsalio.client.facade;
 
 import au.com.dalsalio.client.component.CreditCard;
+import au.com.dalsalio.client.component.CreditTransaction;
+import au.com.dalsalio.client.component.TransactionAmount;
 import au.com.dalsalio.client.config.ClientConfig;
+import au.com.dalsalio.client.enums.TransactionType;
 import au.com.dalsalio.client.stub.StubGateway;
 import org.junit.After;
 import org.junit.Before;
@@ -40,5 +43,18 @@ public abstract class GatewayTestBase {
         card.setExpiry("1299");
         card.setCvc("123");
         return card;
+    }
+
+    /**
+     * Fills in a purchase on a card, with a service fee of 50 on top of paymentAmount.
+     */
+    protected static <T extends CreditTransaction> T cardPayment(T request, int clientId, int paymentAmount) {
+        request.setClientId(clientId);
+        request.setTransactionType(TransactionType.PURCHASE);
+        request.setCreditCard(card("Jane Citizen", "4564456445644564"));
+        TransactionAmount amount = new TransactionAmount(paymentAmount, "AUD");
+        amount.setServiceFeeAmount(50);
+        request.setTransactionAmount(amount);
+        return request;
     }
 }

@@ -22,18 +22,8 @@ import static org.junit.Assert.assertTrue;
 
 public class PaymentTest extends GatewayTestBase {
 
-    private static <T extends CreditTransaction> T cardPayment(T request) {
-        request.setClientId(10001);
-        request.setTransactionType(TransactionType.PURCHASE);
-        request.setCreditCard(card("Jane Citizen", "4564456445644564"));
-        TransactionAmount amount = new TransactionAmount(1000, "AUD");
-        amount.setServiceFeeAmount(50);
-        request.setTransactionAmount(amount);
-        return request;
-    }
-
     private static PaymentRealTimeRequest realTimeRequest() {
-        return cardPayment(new PaymentRealTimeRequest());
+        return cardPayment(new PaymentRealTimeRequest(), 10001, 1000);
     }
 
     private PaymentCompleteResponse complete(String reqid) throws GatewayClientException {
@@ -91,7 +81,7 @@ public class PaymentTest extends GatewayTestBase {
 
     @Test
     public void createThenCompleteIsApprovedWithTheCreatedCard() throws GatewayClientException {
-        String reqid = new Payment(config).create(cardPayment(new PaymentCreateRequest())).getReqid();
+        String reqid = new Payment(config).create(cardPayment(new PaymentCreateRequest(), 10001, 1000)).getReqid();
 
         PaymentCompleteResponse response = complete(reqid);
         assertEquals("00", response.getResponseCode());
@@ -103,8 +93,8 @@ public class PaymentTest extends GatewayTestBase {
     @Test
     public void batchOfTwoAnswersBatchReference() throws GatewayClientException {
         PaymentBatchRequest batch = new PaymentBatchRequest();
-        batch.getCreditTransactions().add(cardPayment(new CreditTransaction()));
-        batch.getCreditTransactions().add(cardPayment(new CreditTransaction()));
+        batch.getCreditTransactions().add(cardPayment(new CreditTransaction(), 10001, 1000));
+        batch.getCreditTransactions().add(cardPayment(new CreditTransaction(), 10001, 1000));
         assertNotNull(new Payment(config).batch(batch).getBatchReference());
     }
 }
