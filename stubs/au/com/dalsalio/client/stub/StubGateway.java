@@ -14,6 +14,7 @@ import au.com.dalsalio.client.payment.PaymentCompleteRequest;
 import au.com.dalsalio.client.payment.PaymentCompleteResponse;
 import au.com.dalsalio.client.payment.PaymentCreateResponse;
 import au.com.dalsalio.client.payment.PaymentInitResponse;
+import au.com.dalsalio.client.payment.amex.AmexWalletInitResponse;
 import au.com.dalsalio.client.report.BasicReportRequest;
 import au.com.dalsalio.client.report.BasicReportResponse;
 import au.com.dalsalio.client.report.SettlementReportRequest;
@@ -135,8 +136,10 @@ public class StubGateway implements HttpHandler {
                 return charge(convert(data, CreditTransaction.class), true, keep);
             case PAYMENT_INIT:
             case PAYMENT_CREATE:
+            case AMEX_WALLET_INIT:
                 return open(operation, convert(data, CreditTransaction.class), keep);
             case PAYMENT_COMPLETE:
+            case AMEX_WALLET_COMPLETE:
                 return complete(convert(data, PaymentCompleteRequest.class).getReqid(), keep);
             case PAYMENT_BATCH:
                 return batch(convert(data, PaymentBatchRequest.class).getCreditTransactions(), keep);
@@ -219,7 +222,7 @@ public class StubGateway implements HttpHandler {
     }
 
     /**
-     * Keeps an init or create request under a new reqid for 30 minutes.
+     * Keeps an init, Amex init or create request under a new reqid for 30 minutes.
      */
     private Object open(Operation operation, CreditTransaction transaction, boolean keep) {
         Pending opened = new Pending(transaction, operation == Operation.PAYMENT_CREATE);
@@ -231,6 +234,13 @@ public class StubGateway implements HttpHandler {
             PaymentCreateResponse response = new PaymentCreateResponse();
             response.setReqid(reqid);
             response.setExpireAt(opened.expireAt);
+            return response;
+        }
+        if (operation == Operation.AMEX_WALLET_INIT) {
+            AmexWalletInitResponse response = new AmexWalletInitResponse();
+            response.setReqid(reqid);
+            response.setExpireAt(opened.expireAt);
+            response.setButtonUrl(getEndpoint() + "amex-wallet/" + reqid);
             return response;
         }
         PaymentInitResponse response = new PaymentInitResponse();
@@ -267,8 +277,8 @@ public class StubGateway implements HttpHandler {
 
     /**
      * A card payment: refused without a card number where one is required; answers 54 for an
-     * expired card, else approves it and keeps it for the reports. A payment opened by init has no
-     * card here, as it would have been given on the gateway's page.
+     * expired card, else approves it and keeps it for the reports. A payment opened by init or Amex
+     * init has no card here, as it would have been given on the gateway's page or in the wallet.
      */
     private PaymentCompleteResponse charge(CreditTransaction transaction, boolean cardRequired, boolean keep)
             throws Error {
@@ -407,7 +417,7 @@ public class StubGateway implements HttpHandler {
     }
 
     /**
-     * A payment opened by init or create, waiting for complete.
+     * A payment opened by init, Amex init or create, waiting for complete.
      */
     private static class Pending {
         final CreditTransaction transaction;
