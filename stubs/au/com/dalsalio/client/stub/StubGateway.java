@@ -5,6 +5,10 @@ import au.com.dalsalio.client.component.CreditDetailRecord;
 import au.com.dalsalio.client.component.CreditTransaction;
 import au.com.dalsalio.client.component.Error;
 import au.com.dalsalio.client.component.TransactionAmount;
+import au.com.dalsalio.client.directentry.DirectEntryBatchRequest;
+import au.com.dalsalio.client.directentry.DirectEntryBatchResponse;
+import au.com.dalsalio.client.directentry.DirectEntryRealTimeResponse;
+import au.com.dalsalio.client.directentry.DirectEntryTransaction;
 import au.com.dalsalio.client.enums.DateType;
 import au.com.dalsalio.client.enums.Operation;
 import au.com.dalsalio.client.enums.SettlementGroupBy;
@@ -216,6 +220,25 @@ public class StubGateway implements HttpHandler {
                 }
                 return response;
             }
+            case DIRECT_ENTRY_REAL_TIME: {
+                requireBsb(convert(data, DirectEntryTransaction.class));
+                DirectEntryRealTimeResponse response = new DirectEntryRealTimeResponse();
+                response.setTxnReference(UUID.randomUUID().toString());
+                response.setResponseCode("00");
+                response.setResponseText("Approved");
+                return response;
+            }
+            case DIRECT_ENTRY_BATCH: {
+                List<DirectEntryTransaction> lines =
+                        convert(data, DirectEntryBatchRequest.class).getDirectEntryTransactions();
+                requireLines(lines);
+                for (DirectEntryTransaction line : lines) {
+                    requireBsb(line);
+                }
+                DirectEntryBatchResponse response = new DirectEntryBatchResponse();
+                response.setBatchReference(UUID.randomUUID().toString());
+                return response;
+            }
             default:
                 throw refusal("UNSUPPORTED_OPERATION", "The gateway does not serve " + operation);
         }
@@ -377,6 +400,12 @@ public class StubGateway implements HttpHandler {
                 return record.getCreditCard() == null ? null : record.getCreditCard().getHolderName();
             default:
                 return "MERCHANT";
+        }
+    }
+
+    private static void requireBsb(DirectEntryTransaction transaction) throws Error {
+        if (transaction.getBsb() == null || !transaction.getBsb().matches("\\d{6}")) {
+            throw refusal("BSB", "The bsb must be 6 digits: " + transaction.getBsb());
         }
     }
 
