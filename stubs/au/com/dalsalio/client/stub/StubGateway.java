@@ -286,9 +286,9 @@ public class StubGateway implements HttpHandler {
 
     private PaymentBatchResponse batch(List<CreditTransaction> lines, boolean keep) throws Error {
         requireLines(lines);
-        // Every line is checked before any is kept, so a refused line refuses the whole batch.
+        // Every card is checked before any line is kept, so a refused line refuses the whole batch.
         for (CreditTransaction line : lines) {
-            charge(line, true, false);
+            requireCardNumber(line.getCreditCard());
         }
         for (CreditTransaction line : lines) {
             charge(line, true, keep);
@@ -306,8 +306,8 @@ public class StubGateway implements HttpHandler {
     private PaymentCompleteResponse charge(CreditTransaction transaction, boolean cardRequired, boolean keep)
             throws Error {
         CreditCard card = transaction.getCreditCard();
-        if (cardRequired && (card == null || card.getNumber() == null)) {
-            throw refusal("CARD_NUMBER", "The card number is missing");
+        if (cardRequired) {
+            requireCardNumber(card);
         }
         TransactionAmount amount = transaction.getTransactionAmount();
         amount.setTotalAmount(amount.getPaymentAmount() + amount.getServiceFeeAmount());
@@ -400,6 +400,12 @@ public class StubGateway implements HttpHandler {
                 return record.getCreditCard() == null ? null : record.getCreditCard().getHolderName();
             default:
                 return "MERCHANT";
+        }
+    }
+
+    private static void requireCardNumber(CreditCard card) throws Error {
+        if (card == null || card.getNumber() == null) {
+            throw refusal("CARD_NUMBER", "The card number is missing");
         }
     }
 

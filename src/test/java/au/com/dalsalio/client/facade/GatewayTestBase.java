@@ -36,9 +36,9 @@ public abstract class GatewayTestBase {
         gateway.stop();
     }
 
-    protected static CreditCard card(String holderName, String number) {
+    protected static CreditCard card(String number) {
         CreditCard card = new CreditCard();
-        card.setHolderName(holderName);
+        card.setHolderName("Jane Citizen");
         card.setNumber(number);
         card.setExpiry("1299");
         card.setCvc("123");
@@ -51,7 +51,7 @@ public abstract class GatewayTestBase {
     protected static <T extends CreditTransaction> T cardPayment(T request, int clientId, int paymentAmount) {
         request.setClientId(clientId);
         request.setTransactionType(TransactionType.PURCHASE);
-        request.setCreditCard(card("Jane Citizen", "4564456445644564"));
+        request.setCreditCard(card("4564456445644564"));
         TransactionAmount amount = new TransactionAmount(paymentAmount, "AUD");
         amount.setServiceFeeAmount(50);
         request.setTransactionAmount(amount);

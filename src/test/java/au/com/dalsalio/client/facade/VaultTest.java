@@ -17,7 +17,7 @@ public class VaultTest extends GatewayTestBase {
 
     private String store() throws GatewayClientException {
         StoreCardRequest request = new StoreCardRequest();
-        request.setCreditCard(card("Jane Citizen", "4564456445644564"));
+        request.setCreditCard(card("4564456445644564"));
         return new Vault(config).storeCard(request).getToken();
     }
 
@@ -45,7 +45,7 @@ public class VaultTest extends GatewayTestBase {
         String token = store();
         UpdateCardRequest request = new UpdateCardRequest();
         request.setToken(token);
-        request.setCreditCard(card("Jane Citizen", "5123456789012346"));
+        request.setCreditCard(card("5123456789012346"));
         new Vault(config).updateCard(request);
         assertEquals("************2346", retrieve(token).getNumber());
     }
